@@ -58,8 +58,10 @@ public class MainActivity extends BaseMusicActivity<ActivityMainBinding, MainPre
 
     @Override
     public void onInitDataComplete() {
-        // Needs oneFra's initView to have run, since getData fills its adapters.
-        oneFra.getData();
+        // Needs oneFra's initView to have run, since getData fills its adapters. The pager makes
+        // its fragments in its first layout, which the copy may finish before, so getData is
+        // posted to run after it.
+        binding.mainPage.post(oneFra::getData);
     }
 
     @Override
