@@ -2,6 +2,7 @@ package com.prilania.newmusic.databinding;
 
 import android.view.View;
 import android.widget.RadioButton;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import shen.jie.jwswdxaa.R;

@@ -2,6 +2,7 @@ package com.prilania.newmusic.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import shen.jie.jwswdxaa.R;

@@ -2,8 +2,9 @@ package com.prilania.newmusic.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import shen.jie.jwswdxaa.R;
 

@@ -43,9 +43,10 @@ public class CacheUtils {
 
     private static List<File> cacheDirs(Context context) {
         List<File> dirs = new ArrayList<>();
+        File external = context.getExternalCacheDir();
         dirs.add(context.getCacheDir());
-        if (context.getExternalCacheDir() != null) {
-            dirs.add(context.getExternalCacheDir());
+        if (external != null) {
+            dirs.add(external);
         }
         return dirs;
     }
