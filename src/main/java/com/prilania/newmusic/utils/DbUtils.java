@@ -37,8 +37,7 @@ public class DbUtils {
             OutputStream outputStream = null;
 
             try {
-                // The file exists from this point on. If the copy then fails, the empty or partial
-                // file remains and later calls skip copying.
+                // If the copy fails, the empty or partial file is deleted so that a later call copies again.
                 file.createNewFile();
                 //读取assets文件夹下的文件
                 inputStream = context.getClass().getClassLoader().getResourceAsStream("assets/" + DB_NAME);
@@ -51,7 +50,8 @@ public class DbUtils {
                 }
                 Log.d(TAG, "写入完成");
             } catch (IOException e){
-                e.printStackTrace();
+                file.delete();
+                throw e;
             } finally {
                 if (outputStream != null){
                     outputStream.flush();

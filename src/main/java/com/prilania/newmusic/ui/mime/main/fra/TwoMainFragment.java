@@ -172,6 +172,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
         super.onResume();
         if (isFrist) {
             c_2.c().m(getActivity());
+            isFrist = false;
         } else {
             c_2.c().r(getActivity(), a_2.b);
         }
