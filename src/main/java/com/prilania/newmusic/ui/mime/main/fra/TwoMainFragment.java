@@ -42,9 +42,9 @@ import shen.jie.jwswdxaa.R;
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
 
-    private ArticleListAdapter adapter1;
-    private ArticleListAdapter adapter2;
-    private boolean isFrist = true;
+    private ArticleListAdapter hotAdapter;
+    private ArticleListAdapter listAdapter;
+    private boolean isFirst = true;
 
     /**
      * Reads and parses the asset on the io scheduler and delivers the list on the main thread,
@@ -76,8 +76,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
                         // With 7 items the index is 3, so rvHot gets items 0 to 2 and rv gets 3 to
                         // 6; an odd count gives the extra item to rv. An empty file clears both
                         // lists.
-                        adapter1.addAllAndClear(articleEntities.subList(0, index));
-                        adapter2.addAllAndClear(articleEntities.subList(index, articleEntities.size()));
+                        hotAdapter.addAllAndClear(articleEntities.subList(0, index));
+                        listAdapter.addAllAndClear(articleEntities.subList(index, articleEntities.size()));
                     }
 
                     @Override
@@ -95,14 +95,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ArticleEntity>() {
+        hotAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ArticleEntity>() {
             @Override
             public void a(View v, int position, ArticleEntity o) {
                 Intent intent = new Intent(mContext, ArticleDetailActivity.class);
@@ -113,7 +112,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
             }
         });
 
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ArticleEntity>() {
+        listAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ArticleEntity>() {
             @Override
             public void a(View v, int position, ArticleEntity o) {
                 Intent intent = new Intent(mContext, ArticleDetailActivity.class);
@@ -133,16 +132,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
                 outRect.right = SizeUtils.dp2px(12);
             }
         });
-        adapter1 = new ArticleListAdapter(mContext, null, R.layout.item_article2);
-        binding.rvHot.setAdapter(adapter1);
+        hotAdapter = new ArticleListAdapter(mContext, null, R.layout.item_article2);
+        binding.rvHot.setAdapter(hotAdapter);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(requireContext(), SizeUtils.dp2px(16)));
-        adapter2 = new ArticleListAdapter(requireContext(), null, R.layout.item_article);
-        binding.rv.setAdapter(adapter2);
+        listAdapter = new ArticleListAdapter(requireContext(), null, R.layout.item_article);
+        binding.rv.setAdapter(listAdapter);
 
-        // Must run after both adapters are created, because onNext writes into adapter1 and
-        // adapter2.
+        // Must run after both adapters are created, because onNext writes into hotAdapter and
+        // listAdapter.
         getData();
 
         c_2.c().k(getActivity(), binding.container);
@@ -170,9 +169,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
     @Override
     public void onResume() {
         super.onResume();
-        if (isFrist) {
+        if (isFirst) {
             c_2.c().m(getActivity());
-            isFrist = false;
+            isFirst = false;
         } else {
             c_2.c().r(getActivity(), a_2.b);
         }
