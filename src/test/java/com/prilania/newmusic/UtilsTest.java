@@ -87,7 +87,7 @@ public class UtilsTest {
         VTBStringUtils.closeSoftKeyboard(activity);
         assertFalse(keyboardShown());
 
-        Map<String, String> prompts = VTBStringUtils.getPersmissionsPrompt(app);
+        Map<String, String> prompts = VTBStringUtils.getPermissionsPrompt(app);
         assertEquals(4, prompts.size());
         assertEquals(prompts.get("android.permission.READ_EXTERNAL_STORAGE"), prompts.get("android.permission.MANAGE_EXTERNAL_STORAGE"));
         assertTrue(prompts.get("android.permission.CAMERA").startsWith("相机权限"));

@@ -26,7 +26,7 @@ public class VTBStringUtils {
     * Maps manifest permission names to the prompt text shown for them. Both storage permissions
     * share one text. A new map is built on every call.
     */
-   public  static Map<String,String> getPersmissionsPrompt(Context context){
+   public  static Map<String,String> getPermissionsPrompt(Context context){
        Map<String,String> maps = new HashMap<>();
        maps.put("android.permission.MANAGE_EXTERNAL_STORAGE",
                "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
