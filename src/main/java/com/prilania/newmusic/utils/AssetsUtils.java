@@ -32,8 +32,7 @@ public class AssetsUtils {
         AssetManager assetManager = context.getAssets();
         BufferedReader bf = null;
         try {
-            InputStreamReader inputStreamReader;
-            inputStreamReader = new InputStreamReader(
+            InputStreamReader inputStreamReader = new InputStreamReader(
                     assetManager.open(fileName), StandardCharsets.UTF_8);
             bf = new BufferedReader(inputStreamReader);
             String line;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -82,7 +83,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * The callback opens MainActivity and finishes this screen, so Back does not return to it.
      */
     private void start() {
-        com.viterbi.basecore.c_2.c().q(this, binding.container, new com.viterbi.basecore.c_2.h() {
+        c_2.c().q(this, binding.container, new c_2.h() {
             @Override
             public void a() {
                 Intent intent = new Intent(mContext, MainActivity.class);
@@ -99,7 +100,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so views under the masker get touches only
                 // when s() returns false.
-                return com.viterbi.basecore.c_2.c().s();
+                return c_2.c().s();
             }
         });
     }
@@ -133,7 +134,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // Called when loading is done; start runs only after this callback fires.
-        com.viterbi.basecore.c_2.c().d(this, App.d, new com.viterbi.basecore.c_2.i() {
+        c_2.c().d(this, App.d, new c_2.i() {
             @Override
             public void a() {
                 start();

@@ -44,13 +44,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
 
         // The switch is set before the listener is added, so the first state is not passed back
         // through o(...).
-        boolean auto = com.viterbi.basecore.c_2.c().p(getActivity());
+        boolean auto = c_2.c().p(getActivity());
         binding.stGxh.setChecked(auto);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle passes the new state straight to o(...).
-                com.viterbi.basecore.c_2.c().o(getActivity(), isChecked);
+                c_2.c().o(getActivity(), isChecked);
             }
         });
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.a.f;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.viterbi.basecore.a_2;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -189,7 +190,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> implem
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
 
@@ -212,7 +212,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> implem
             // Prepares in the background; onPrepared then starts playback. Any failure is only
             // printed.
             mediaPlayer.prepareAsync();
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -246,7 +245,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> implem
         super.onResume();
         // Each resume puts the player back in idle, so nothing loaded before plays on.
         mediaPlayer.reset();
-        c_2.c().r(getActivity(), com.viterbi.basecore.a_2.a);
+        c_2.c().r(getActivity(), a_2.a);
     }
 
     /**
